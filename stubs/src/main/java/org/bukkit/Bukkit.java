@@ -1,0 +1,10 @@
+// Stand-in for the game server's API.
+package org.bukkit;
+
+public final class Bukkit {
+	static Server server;
+
+	public static Server getServer() {
+		return server;
+	}
+}
