@@ -17,6 +17,7 @@ public class WandHelpPage implements  CommandExecutor{
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String commandLabel, String[] arguments) {
 		if(command.getName().equalsIgnoreCase("wandhelp")) {
+			if(!(sender instanceof Player)) return true;
 			Player player = (Player) sender;
 			if(player.hasPermission("wandhelp.use")) {
 				player.sendMessage(ChatColor.translateAlternateColorCodes('&', CrazyWands.pl.getConfig().getString("WandHelpPage1")));

@@ -27,6 +27,7 @@ public class FireWandCommand implements CommandExecutor {
 	public boolean onCommand(CommandSender s, Command cmd, String label,
 			String[] args) {
 		if (cmd.getName().equalsIgnoreCase("firewand")) {
+			if (!(s instanceof Player)) return true;
 			Player p = (Player)s;
 			if (p.hasPermission("firewand.use")) {
 				item = CrazyWands.registerItems(Material.BLAZE_ROD, ChatColor.translateAlternateColorCodes('&', CrazyWands.pl.getConfig().getString("FireWandName")));

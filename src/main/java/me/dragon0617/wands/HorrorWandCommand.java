@@ -20,6 +20,7 @@ public class HorrorWandCommand implements CommandExecutor{
 	@Override
 	public boolean onCommand(CommandSender s, Command cmd, String label, String[] args) {
 		if(cmd.getName().equalsIgnoreCase("horrorwand")) {
+			if(!(s instanceof Player)) return true;
 			Player p = (Player)s;
 			if(p.hasPermission("horrorwand.use")) {
 				item = CrazyWands.registerItems(Material.BONE, ChatColor.translateAlternateColorCodes('&', CrazyWands.pl.getConfig().getString("HorrorWandName")));

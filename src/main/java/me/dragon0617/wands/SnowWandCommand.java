@@ -20,6 +20,7 @@ public class SnowWandCommand implements CommandExecutor{
 		@Override
 		public boolean onCommand(CommandSender s, Command cmd, String label, String[] args) {
 			if(cmd.getName().equalsIgnoreCase("snowwand")) {
+				if(!(s instanceof Player)) return true;
 				Player p = (Player)s;
 				if(p.hasPermission("snowwand.use")) {
 					item = CrazyWands.registerItems(Material.STICK, ChatColor.translateAlternateColorCodes('&', CrazyWands.pl.getConfig().getString("SnowWandName")));
