@@ -16,15 +16,15 @@ public class FireWand implements Listener {
 	
 	private int time, radius;
 
-	public void setT(int time) {
+	public void setTime(int time) {
 		this.time = time;
 	}
 
-	public int getR() {
+	public int getRadius() {
 		return radius;
 	}
 
-	public void setR(int radius) {
+	public void setRadius(int radius) {
 		this.radius = radius;
 	}
 
@@ -32,7 +32,7 @@ public class FireWand implements Listener {
 	public void onInteract(PlayerInteractEvent e) {
 		Player p = e.getPlayer();
 		// Time and radius are reset to 1 and 255 on every interact event.
-		setT(1); setR(255);
+		setTime(1); setRadius(255);
 		if(p.hasPermission("firewand.access") && e.getAction() == Action.LEFT_CLICK_AIR && p.getItemInHand().getType() == Material.BLAZE_ROD && p.getItemInHand().getType() != null && p.getItemInHand().getType() != Material.AIR){
 			double x = time * Math.cos(time*2.2);
 			double y = time*time;
@@ -40,7 +40,7 @@ public class FireWand implements Listener {
 			p.getLocation().add(x,y,z);
 			// With radius 255, each offset is 128/255, about 0.5 blocks. The radius divides the
 			// offsets, so keep it nonzero.
-			p.getWorld().spigot().playEffect(p.getLocation().add(0, 3, 0), Effect.FLAME, 0, 0, 128.0F/getR(), 128.0F/getR(), 128.0F/getR(), 1, 20, 387);
+			p.getWorld().spigot().playEffect(p.getLocation().add(0, 3, 0), Effect.FLAME, 0, 0, 128.0F/getRadius(), 128.0F/getRadius(), 128.0F/getRadius(), 1, 20, 387);
 			}
 
 		}
