@@ -39,7 +39,6 @@ private int time = 1,radius = 255;
 						if(i == 3) {
 							break;
 						}
-						final Entity fEntity = entity;
 						// Each bat gets its own delayed task. After 3*20 ticks (3 seconds at 20
 						// ticks per second), the task removes the bat and plays flames.
 						new BukkitRunnable() {
@@ -49,10 +48,10 @@ private int time = 1,radius = 255;
 									double x = time * Math.cos(time*2.2);
 									double y = time*time;
 									double z = time * Math.sin(time*2.2);
-									fEntity.getLocation().add(x,y,z);
-									fEntity.remove();
+									entity.getLocation().add(x,y,z);
+									entity.remove();
 									// With radius 255, the offsets are 128/255, about 0.5 blocks.
-									fEntity.getWorld().spigot().playEffect(fEntity.getLocation().add(0, 3, 0), Effect.FLAME, 0, 0, 128.0F/radius, 128.0F/radius, 128.0F/radius, 1, 20, 387);
+									entity.getWorld().spigot().playEffect(entity.getLocation().add(0, 3, 0), Effect.FLAME, 0, 0, 128.0F/radius, 128.0F/radius, 128.0F/radius, 1, 20, 387);
 
 								}
 
