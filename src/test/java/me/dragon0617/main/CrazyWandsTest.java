@@ -45,6 +45,14 @@ public class CrazyWandsTest {
 		return "effect FLAME at 0.0 " + y + " 0.0 offsets 0.5019608 0.5019608 0.5019608 count 20\n";
 	}
 
+	/** The command gives expected with the permission and nothing without it. */
+	private void assertOnlyWith(String permission, String command, String expected) throws Exception {
+		start(permission);
+		assertEquals(expected, play(command));
+		start("");
+		assertEquals("", play(command));
+	}
+
 	@Test
 	public void enablingWritesTheDefaultsAndKeepsEdits() throws Exception {
 		Path config = root.getRoot().toPath().resolve("plugins/CrazyWands/config.yml");
@@ -58,34 +66,22 @@ public class CrazyWandsTest {
 
 	@Test
 	public void fireWandCommand() throws Exception {
-		start("firewand.use");
-		assertEquals("slot 5 BLAZE_ROD \"§6Fire Wand\"\nmessage §6You received the §cFire Wand§6!\n", play("/firewand"));
-		start("");
-		assertEquals("", play("/firewand"));
+		assertOnlyWith("firewand.use", "/firewand", "slot 5 BLAZE_ROD \"§6Fire Wand\"\nmessage §6You received the §cFire Wand§6!\n");
 	}
 
 	@Test
 	public void horrorWandCommand() throws Exception {
-		start("horrorwand.use");
-		assertEquals("slot 5 BONE \"§8Horror Wand\"\nmessage §8You received the §4Horror Wand§8!\n", play("/horrorwand"));
-		start("");
-		assertEquals("", play("/horrorwand"));
+		assertOnlyWith("horrorwand.use", "/horrorwand", "slot 5 BONE \"§8Horror Wand\"\nmessage §8You received the §4Horror Wand§8!\n");
 	}
 
 	@Test
 	public void snowWandCommand() throws Exception {
-		start("snowwand.use");
-		assertEquals("slot 5 STICK \"§bSnow Wand\"\nmessage §bYou received the §fSnow Wand§b!\n", play("/snowwand"));
-		start("");
-		assertEquals("", play("/snowwand"));
+		assertOnlyWith("snowwand.use", "/snowwand", "slot 5 STICK \"§bSnow Wand\"\nmessage §bYou received the §fSnow Wand§b!\n");
 	}
 
 	@Test
 	public void wandHelp() throws Exception {
-		start("wandhelp.use");
-		assertEquals("message §6/firewand §7- get the Fire Wand\nmessage §8/horrorwand §7- get the Horror Wand\nmessage §b/snowwand §7- get the Snow Wand\n", play("/wandhelp"));
-		start("");
-		assertEquals("", play("/wandhelp"));
+		assertOnlyWith("wandhelp.use", "/wandhelp", "message §6/firewand §7- get the Fire Wand\nmessage §8/horrorwand §7- get the Horror Wand\nmessage §b/snowwand §7- get the Snow Wand\n");
 	}
 
 	@Test
